@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network ad SDK, which is not served here: no ad is ever shown.
+package com.facebook.ads;
+
+public interface Ad {
+}
