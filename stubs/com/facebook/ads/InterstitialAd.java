@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network ad SDK, which is not served here: no ad is ever shown.
-// No ad is served, so loadAd answers the listener's onError.
+// With no ad to serve, loadAd answers the listener's onError.
 package com.facebook.ads;
 
 import android.content.Context;
