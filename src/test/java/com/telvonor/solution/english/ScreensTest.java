@@ -44,12 +44,14 @@ public class ScreensTest {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     }
 
-    /** Taps the item at position on the list screen and returns the intent it started. */
-    private static Intent tap(Activity list, int position) {
+    /** Taps the item at position on the list screen and returns the intent it started for screen. */
+    private static Intent tap(Activity list, int position, Class<?> screen) {
         ListView listView = list.findViewById(R.id.listView);
         listView.performItemClick(null, position, position);
         assertTrue(list.isFinishing());
-        return shadowOf(list).getNextStartedActivity();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
     }
 
     private static void assertBannerAndBackOpens(Activity screen, Class<?> list) {
@@ -69,9 +71,7 @@ public class ScreensTest {
         for (int i = 0; i < 14; i++) {
             List list = open(List.class, launcher());
             assertEquals(14, ((ListView) list.findViewById(R.id.listView)).getCount());
-            Intent started = tap(list, i);
-            assertEquals(List0.class.getName(), started.getComponent().getClassName());
-            List0 list0 = open(List0.class, started);
+            List0 list0 = open(List0.class, tap(list, i, List0.class));
             assertTrue(new File(list0.getCacheDir(), "Part" + (i + 1) + ".pdf-pdfview.pdf").exists());
         }
     }
@@ -94,7 +94,7 @@ public class ScreensTest {
     public void mcqOpensTheTappedPageInMcq2() throws Exception {
         mcq list = open(mcq.class, launcher());
         assertEquals(15, ((ListView) list.findViewById(R.id.listView)).getCount());
-        Intent started = tap(list, 4);
+        Intent started = tap(list, 4, mcq2.class);
         assertEquals(4, started.getIntExtra("story_key", -1));
         mcq2 page = open(mcq2.class, started);
         assertEquals("file:///android_asset/mcq5.html", loadedUrl(page));
