@@ -127,13 +127,16 @@ public class List0 extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
     @Override
     public void onBackPressed() {
         // The interstitial is only requested here. This method goes on to open List and finish
-        // without waiting, so the ad shows over the next screen once it loads. onError does
-        // nothing, so a failed load simply shows no ad.
+        // without waiting, and onDestroy destroys the ad, so it shows only if it loads before
+        // then. onError does nothing, so a failed load simply shows no ad.
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, "YOUR_LIST0_INTERSTITIAL_PLACEMENT_ID");
 // Set listeners for the Interstitial Ad

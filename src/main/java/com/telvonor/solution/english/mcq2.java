@@ -101,14 +101,17 @@ public class mcq2 extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
         // The interstitial is only requested here. The screen change below does not wait for it,
-        // so the ad shows over mcq once it loads. A failed load shows nothing, because onError is
-        // empty.
+        // and onDestroy destroys the ad, so it shows only if it loads before then. A failed load
+        // shows nothing, because onError is empty.
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, "YOUR_MCQ2_INTERSTITIAL_PLACEMENT_ID");
 // Set listeners for the Interstitial Ad
